@@ -1,0 +1,11 @@
+package org.pritefen.link;
+
+/**
+ * The kind of a link.
+ */
+public enum LinkType {
+  /**
+   * A stateless SPSP receiver link.
+   */
+  STATELESS_SPSP_RECEIVER
+}
