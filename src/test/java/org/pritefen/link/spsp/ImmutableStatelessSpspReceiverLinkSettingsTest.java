@@ -11,6 +11,8 @@ import org.junit.jupiter.api.Test;
 import org.pritefen.link.LinkType;
 
 class ImmutableStatelessSpspReceiverLinkSettingsTest {
+  private static final String MISSING =
+      "Cannot build StatelessSpspReceiverLinkSettings, some of required attributes are not set ";
 
   private static ImmutableStatelessSpspReceiverLinkSettings usd() {
     return ImmutableStatelessSpspReceiverLinkSettings.builder()
@@ -58,16 +60,13 @@ class ImmutableStatelessSpspReceiverLinkSettingsTest {
   void buildRefusesMissingOrNullAttributes() {
     IllegalStateException neither = assertThrows(IllegalStateException.class,
         () -> ImmutableStatelessSpspReceiverLinkSettings.builder().build());
-    assertEquals("Cannot build StatelessSpspReceiverLinkSettings, some of required attributes are not set "
-        + "[assetCode, assetScale]", neither.getMessage());
+    assertEquals(MISSING + "[assetCode, assetScale]", neither.getMessage());
     IllegalStateException noCode = assertThrows(IllegalStateException.class,
         () -> ImmutableStatelessSpspReceiverLinkSettings.builder().assetScale(2).build());
-    assertEquals("Cannot build StatelessSpspReceiverLinkSettings, some of required attributes are not set "
-        + "[assetCode]", noCode.getMessage());
+    assertEquals(MISSING + "[assetCode]", noCode.getMessage());
     IllegalStateException noScale = assertThrows(IllegalStateException.class,
         () -> ImmutableStatelessSpspReceiverLinkSettings.builder().assetCode("USD").build());
-    assertEquals("Cannot build StatelessSpspReceiverLinkSettings, some of required attributes are not set "
-        + "[assetScale]", noScale.getMessage());
+    assertEquals(MISSING + "[assetScale]", noScale.getMessage());
     assertThrows(NullPointerException.class,
         () -> ImmutableStatelessSpspReceiverLinkSettings.builder().assetCode(null));
   }
